@@ -32,7 +32,7 @@ public class ComClient {
 			    System.out.print(sb.toString());
 			    System.out.print(" ");
 			    // Auf 0x5A wird mit 0xFC 0x00 geantwortet
-			    if (buffer-90 == 0){
+			    if (buffer == 0x5A){
 			    	
 			    	output.write(252);
 			    	output.write(0);
